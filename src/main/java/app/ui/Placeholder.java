@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds no members; only the type itself exists.
+ */
+public final class Placeholder {
+}
