@@ -72,7 +72,7 @@ public class ItemPagerAdapter extends PagerAdapter implements Destroyable {
   @Override
   public void performDestroy () {
     final int size = items.size();
-    PageItem item;
+    PageItem<?> item;
     for (int i = 0; i < size; i++) {
       item = items.valueAt(i);
       // Keeps destroy from running twice on one item.
@@ -83,16 +83,16 @@ public class ItemPagerAdapter extends PagerAdapter implements Destroyable {
     items.clear();
   }
 
-  // Moves every item whose position is at or after fromIndex one position forward
-  public void shiftItemsFrom (int fromIndex) {
+  // Moves every item whose position is at or after fromPosition one position forward
+  public void shiftItemsFrom (int fromPosition) {
     int key;
     PageItem<?> item;
     // Walks from the highest key down so each key + 1 lands above items already moved and never
-    // overwrites one still waiting; stopping at the first key below fromIndex relies on keys kept
-    // in ascending order.
+    // overwrites one still waiting; stopping at the first key below fromPosition relies on keys
+    // kept in ascending order.
     for (int index = items.size() - 1; index >= 0; index--) {
       key = items.keyAt(index);
-      if (key < fromIndex) {
+      if (key < fromPosition) {
         break;
       }
       item = items.valueAt(index);
@@ -102,8 +102,8 @@ public class ItemPagerAdapter extends PagerAdapter implements Destroyable {
   }
 
   // Destroys the item at the given position and moves the following items one position back
-  public void removeItemAt (int indexToRemove) {
-    int index = items.indexOfKey(indexToRemove);
+  public void removeItemAt (int position) {
+    int index = items.indexOfKey(position);
     if (index < 0)
       return; // No item
     PageItem<?> removed = items.valueAt(index);
@@ -135,7 +135,7 @@ public class ItemPagerAdapter extends PagerAdapter implements Destroyable {
   public interface ItemHost {
     int getItemCount ();
     PageItem<?> createItem (int position);
-    void bindItem (int index, PageItem<?> item);
-    void unbindItem (int index, PageItem<?> item);
+    void bindItem (int position, PageItem<?> item);
+    void unbindItem (int position, PageItem<?> item);
   }
 }
