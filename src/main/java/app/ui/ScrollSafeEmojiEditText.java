@@ -41,7 +41,11 @@ public class ScrollSafeEmojiEditText extends EmojiEditText {
     public int getExtendedPaddingTop() {
         // While a skip is pending, returns 0 and consumes it, because onDraw has already applied
         // the top padding through translate.
-        return topPaddingSkips != 0 ? topPaddingSkips-- <= 0 ? 0 : 0 : super.getExtendedPaddingTop();
+        if (topPaddingSkips != 0) {
+            topPaddingSkips--;
+            return 0;
+        }
+        return super.getExtendedPaddingTop();
     }
 
     public int savedScrollY;
