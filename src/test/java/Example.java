@@ -37,8 +37,8 @@ public class Example {
     ItemPagerAdapter adapter = new ItemPagerAdapter(new ItemPagerAdapter.ItemHost() {
       public int getItemCount () { return 3; }
       public PageItem<?> createItem (int position) { return new PageItem<>(new View(activity)); }
-      public void bindItem (int index, PageItem<?> item) { }
-      public void unbindItem (int index, PageItem<?> item) { }
+      public void bindItem (int position, PageItem<?> item) { }
+      public void unbindItem (int position, PageItem<?> item) { }
     });
     pager.setAdapter(adapter);
     activity.setContentView(pager);

@@ -34,8 +34,8 @@ public class ItemPagerAdapterTest {
         @Override public void destroy () { destroyed.add(this); super.destroy(); }
       };
     }
-    public void bindItem (int index, PageItem<?> item) { }
-    public void unbindItem (int index, PageItem<?> item) { }
+    public void bindItem (int position, PageItem<?> item) { }
+    public void unbindItem (int position, PageItem<?> item) { }
   });
 
   ViewPager showPager () {
